@@ -8,10 +8,12 @@ import org.bukkit.entity.Player;
 public class spellCommand implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = args.length < 3 ? null : spellManager.plugin.getServer().getPlayer(args[1]);
         if (args.length < 3) {
             sender.sendMessage(messages.to_few_arguments_msg());
-        } else if (p == null) {
+            return true;
+        }
+        Player p = spellManager.plugin.getServer().getPlayer(args[1]);
+        if (p == null) {
             sender.sendMessage(messages.cant_find_player_msg(args[1]));
         } else if (args[0].equalsIgnoreCase("add")) {
             spellManager.addSpell(p, args[2]);
