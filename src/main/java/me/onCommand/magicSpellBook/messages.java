@@ -25,7 +25,7 @@ public class messages {
 	public static String sender_spell_added_msg(String spellname,String playername) {
 		return pluginprefix + ChatColor.GREEN + "The Spell "
 	                 + ChatColor.YELLOW + spellname + ChatColor.GREEN
-	                 + " has been added to your  " + playername + "'s SpellBook!";
+	                 + " has been added to " + playername + "'s SpellBook!";
 	}
 	public static String sender_spell_removed_msg(String spellname,String playername) {
 		return pluginprefix + ChatColor.RED + "The Spell "
