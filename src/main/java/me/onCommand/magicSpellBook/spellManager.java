@@ -1,6 +1,5 @@
 package me.onCommand.magicSpellBook;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -87,7 +86,7 @@ public class spellManager {
         ItemMeta im = is.getItemMeta();
         im.setDisplayName(newName);
         is.setItemMeta(im);
-        return (is);
+        return is;
     }
 
     /**
@@ -226,7 +225,7 @@ public class spellManager {
             playermsg = playermsg + ChatColor.DARK_BLUE + "||";
         }
 
-        return new String(activePlayersMana.get(p) + "/" + MaxMana + " MANA: " + playermsg);
+        return activePlayersMana.get(p) + "/" + MaxMana + " MANA: " + playermsg;
     }
 
     /**
@@ -234,8 +233,7 @@ public class spellManager {
      * "Spells" stehen.
      */
     public static void loadSpells(Player p) {
-        List<String> Spells = new ArrayList<String>();
-        Spells = plugin.config.get_stringlist(p, "Spells");
+        List<String> Spells = plugin.config.get_stringlist(p, "Spells");
         if (!Spells.isEmpty()) {
             for (String s : Spells) {
                 // Names match case-insensitively. Unknown names are skipped, and repeated names
@@ -263,8 +261,7 @@ public class spellManager {
     }
 
     public static void addSpell(Player p, String s) {
-        List<String> Spells = new ArrayList<String>();
-        Spells = plugin.config.get_stringlist(p, "Spells");
+        List<String> Spells = plugin.config.get_stringlist(p, "Spells");
 
         // The duplicate check is case-sensitive, so the same name in different cases can be stored
         // twice.
@@ -275,8 +272,7 @@ public class spellManager {
     }
 
     public static void subSpell(Player p, String s) {
-        List<String> Spells = new ArrayList<String>();
-        Spells = plugin.config.get_stringlist(p, "Spells");
+        List<String> Spells = plugin.config.get_stringlist(p, "Spells");
 
         // Removes only the first exact match; a name not in the list leaves it unchanged.
         Spells.remove(s);
