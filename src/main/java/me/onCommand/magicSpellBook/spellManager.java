@@ -99,7 +99,7 @@ public class spellManager {
 
         Player p = e.getPlayer();
         ItemStack i = p.getItemInHand();
-        boolean returnb = false;
+        boolean spellCast = false;
 
         // A player without an entry starts at full mana.
         if (!activePlayersMana.containsKey(p)) {
@@ -114,7 +114,7 @@ public class spellManager {
         if (Invisibility.isItem(i) && Invisibility.cost <= activePlayersMana.get(p)) {
 
             Invisibility.Action(p);
-            returnb = true;
+            spellCast = true;
         }
 
         if (NightVision.isItem(i) && NightVision.cost > activePlayersMana.get(p)) {
@@ -122,7 +122,7 @@ public class spellManager {
         }
         if (NightVision.isItem(i) && NightVision.cost <= activePlayersMana.get(p)) {
             NightVision.Action(p);
-            returnb = true;
+            spellCast = true;
         }
 
         if (Heal.isItem(i) && Heal.cost > activePlayersMana.get(p)) {
@@ -130,7 +130,7 @@ public class spellManager {
         }
         if (Heal.isItem(i) && Heal.cost <= activePlayersMana.get(p)) {
             Heal.Action(p);
-            returnb = true;
+            spellCast = true;
         }
 
         if (Invulnerability.isItem(i) && Invulnerability.cost > activePlayersMana.get(p)) {
@@ -138,7 +138,7 @@ public class spellManager {
         }
         if (Invulnerability.isItem(i) && Invulnerability.cost <= activePlayersMana.get(p)) {
             Invulnerability.Action(p);
-            returnb = true;
+            spellCast = true;
         }
 
         if (Sprint.isItem(i) && Sprint.cost > activePlayersMana.get(p)) {
@@ -146,7 +146,7 @@ public class spellManager {
         }
         if (Sprint.isItem(i) && Sprint.cost <= activePlayersMana.get(p)) {
             Sprint.Action(p);
-            returnb = true;
+            spellCast = true;
         }
 
         if (Lightning.isItem(i) && Lightning.cost > activePlayersMana.get(p)) {
@@ -154,12 +154,12 @@ public class spellManager {
         }
         if (Lightning.isItem(i) && Lightning.cost <= activePlayersMana.get(p)) {
             Lightning.Action(p);
-            returnb = true;
+            spellCast = true;
         }
 
         // The bar is sent after every interaction, even when no spell item was held.
         p.sendMessage(DrawMana(p));
-        return returnb;
+        return spellCast;
     }
 
     /**
